@@ -1,0 +1,111 @@
+// Stand-in for the AndroidX data-binding runtime (not served by the registry here): only the members this app calls.
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** An ArrayList that tells its listeners which ranges were inserted, removed or changed. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
+  private final transient List<OnListChangedCallback> mCallbacks = new ArrayList<>();
+
+  @Override
+  public void addOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
+    mCallbacks.add(callback);
+  }
+
+  @Override
+  public void removeOnListChangedCallback(
+      OnListChangedCallback<? extends ObservableList<T>> callback) {
+    mCallbacks.remove(callback);
+  }
+
+  @Override
+  public boolean add(T object) {
+    super.add(object);
+    notifyInserted(size() - 1, 1);
+    return true;
+  }
+
+  @Override
+  public void add(int index, T object) {
+    super.add(index, object);
+    notifyInserted(index, 1);
+  }
+
+  @Override
+  public boolean addAll(Collection<? extends T> collection) {
+    int start = size();
+    boolean added = super.addAll(collection);
+    if (added) {
+      notifyInserted(start, size() - start);
+    }
+    return added;
+  }
+
+  @Override
+  public boolean addAll(int index, Collection<? extends T> collection) {
+    int before = size();
+    boolean added = super.addAll(index, collection);
+    if (added) {
+      notifyInserted(index, size() - before);
+    }
+    return added;
+  }
+
+  @Override
+  public void clear() {
+    int count = size();
+    super.clear();
+    if (count != 0) {
+      notifyRemoved(0, count);
+    }
+  }
+
+  @Override
+  public T remove(int index) {
+    T removed = super.remove(index);
+    notifyRemoved(index, 1);
+    return removed;
+  }
+
+  @Override
+  public boolean remove(Object object) {
+    int index = indexOf(object);
+    if (index < 0) {
+      return false;
+    }
+    remove(index);
+    return true;
+  }
+
+  @Override
+  public T set(int index, T object) {
+    T old = super.set(index, object);
+    for (OnListChangedCallback callback : new ArrayList<>(mCallbacks)) {
+      callback.onItemRangeChanged(this, index, 1);
+    }
+    return old;
+  }
+
+  @Override
+  protected void removeRange(int fromIndex, int toIndex) {
+    super.removeRange(fromIndex, toIndex);
+    if (toIndex > fromIndex) {
+      notifyRemoved(fromIndex, toIndex - fromIndex);
+    }
+  }
+
+  private void notifyInserted(int start, int count) {
+    for (OnListChangedCallback callback : new ArrayList<>(mCallbacks)) {
+      callback.onItemRangeInserted(this, start, count);
+    }
+  }
+
+  private void notifyRemoved(int start, int count) {
+    for (OnListChangedCallback callback : new ArrayList<>(mCallbacks)) {
+      callback.onItemRangeRemoved(this, start, count);
+    }
+  }
+}
