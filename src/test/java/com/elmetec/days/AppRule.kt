@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import com.elmetec.days.database.AppDatabase
 import com.elmetec.days.database.entity.AnniversaryEntity
@@ -24,6 +25,11 @@ class AppRule : ExternalResource() {
     val dao get() = AppDatabase.instance(RuntimeEnvironment.getApplication()).anniversaryDao()
 
     override fun before() {
+        // Lifecycle keeps its AndroidViewModelFactory, with the first test's application, in a static.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").run {
+            isAccessible = true
+            set(null, null)
+        }
         ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
             override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
             override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
@@ -32,13 +38,17 @@ class AppRule : ExternalResource() {
     }
 
     override fun after() {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").run {
-            isAccessible = true
-            (get(null) as AppDatabase?)?.close()
-            set(null, null)
-        }
+        settle()
+        resetDatabase()
         ArchTaskExecutor.getInstance().setDelegate(null)
         io.shutdownNow()
+    }
+
+    /** The database singleton must not outlive a test's application. */
+    private fun resetDatabase() = AppDatabase::class.java.getDeclaredField("INSTANCE").run {
+        isAccessible = true
+        (get(null) as AppDatabase?)?.close()
+        set(null, null)
     }
 
     /** Alternates main-looper idling and IO draining until neither has work left. */
