@@ -48,7 +48,7 @@ data class AnniversaryEntity(
 
     /** The occurrence in the solar year [year] (solar), or in the lunar year that holds [today] plus year - today.year (lunar). */
     private fun occurrence(year: Int, today: LocalDate): LocalDate {
-        if (!lunar) return LocalDate.of(year, month, 1).let { it.withDayOfMonth(minOf(day, it.lengthOfMonth())) }
+        if (!lunar) return solarDate(year)
         val born = ChineseCalendar(toDate(solarDate()))
         val chinese = ChineseCalendar(toDate(today))
         chinese.set(ChineseCalendar.EXTENDED_YEAR, chinese.get(ChineseCalendar.EXTENDED_YEAR) + year - today.year)
@@ -60,7 +60,8 @@ data class AnniversaryEntity(
         return chinese.time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
     }
 
-    private fun solarDate(): LocalDate =
+    /** month/day in [year]; a day past the month's end (Feb 29) falls on its last day. */
+    private fun solarDate(year: Int = this.year): LocalDate =
         LocalDate.of(year, month, 1).let { it.withDayOfMonth(minOf(day, it.lengthOfMonth())) }
 
     private fun toDate(date: LocalDate) = Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant())
