@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.PagerAdapter
-import com.elmetec.days.R
 import com.elmetec.days.database.entity.AnniversaryEntity
 import com.elmetec.days.databinding.ActivityAnniversaryBinding
 import com.elmetec.days.databinding.LayoutSharedAnniversaryBinding
 import com.elmetec.days.transformer.AnniViewPagerTransformer
+import com.elmetec.days.widget.AnniversaryWidgetProvider
 
 /** A pager over all anniversaries, one card a page, opened at the one the user picked. */
 class AnniversaryActivity : AppCompatActivity() {
@@ -31,11 +31,8 @@ class AnniversaryActivity : AppCompatActivity() {
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val card = LayoutSharedAnniversaryBinding.inflate(layoutInflater, container, false)
                 val anniversary = list[position]
-                card.nameText.text = anniversary.name
-                card.typeText.text = anniversary.getTypeText()
-                card.dateText.text = anniversary.getDateString(
-                    getString(R.string.activity_main_item_date_format), getString(R.string.activity_main_item_date_format_lunar))
-                card.dayText.text = anniversary.getDayText()
+                listOf(card.nameText, card.typeText, card.dateText, card.dayText)
+                    .zip(AnniversaryWidgetProvider.texts(this@AnniversaryActivity, anniversary)) { view, text -> view.text = text }
                 card.dayText.color = anniversary.color
                 card.dayText.progress = 366 - anniversary.getNextTime()
                 container.addView(card.root)

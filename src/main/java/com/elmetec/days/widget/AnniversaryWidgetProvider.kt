@@ -37,7 +37,7 @@ class AnniversaryWidgetProvider : AppWidgetProvider() {
                 null
             }
 
-        /** Name, type, date and day count of [anniversary]; for null the empty state and blanks. */
+        /** Name, type, date and day count of [anniversary], as the widget and the pager card show them; for null the empty state and blanks. */
         fun texts(context: Context, anniversary: AnniversaryEntity?): List<String> =
             if (anniversary == null) listOf(context.getString(R.string.widget_empty), "", "", "")
             else listOf(anniversary.name, anniversary.getTypeText(), anniversary.getDateString(
