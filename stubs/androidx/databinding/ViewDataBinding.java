@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -25,8 +26,11 @@ import java.util.WeakHashMap;
  * per batch of changes on the main thread.
  */
 public abstract class ViewDataBinding implements ViewBinding, Observable {
-  /** The binding of each bound root view, so binding a root twice gives the same binding. */
-  private static final WeakHashMap<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+  /**
+   * The binding of each bound root view, so binding a root twice gives the same binding. Held
+   * weakly: a binding holds its root, so a strong value would keep every bound view alive.
+   */
+  private static final WeakHashMap<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
 
   private final View mRoot;
   private final Registration[] mRegistrations;
@@ -96,11 +100,12 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
   }
 
   protected void setRootTag(View view) {
-    sBindings.put(view, this);
+    sBindings.put(view, new WeakReference<>(this));
   }
 
   static ViewDataBinding getBinding(View view) {
-    return sBindings.get(view);
+    WeakReference<ViewDataBinding> binding = sBindings.get(view);
+    return binding == null ? null : binding.get();
   }
 
   @Override
@@ -236,33 +241,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
   @SuppressWarnings({"rawtypes", "unchecked"})
   private final class ListRegistration extends Registration {
     private final ObservableList list;
-    private final ObservableList.OnListChangedCallback callback =
-        new ObservableList.OnListChangedCallback() {
-          @Override
-          public void onChanged(ObservableList sender) {
-            changed(0);
-          }
-
-          @Override
-          public void onItemRangeChanged(ObservableList sender, int start, int count) {
-            changed(0);
-          }
-
-          @Override
-          public void onItemRangeInserted(ObservableList sender, int start, int count) {
-            changed(0);
-          }
-
-          @Override
-          public void onItemRangeMoved(ObservableList sender, int from, int to, int count) {
-            changed(0);
-          }
-
-          @Override
-          public void onItemRangeRemoved(ObservableList sender, int start, int count) {
-            changed(0);
-          }
-        };
+    private final ObservableList.OnListChangedCallback callback = new WeakListCallback(this);
 
     ListRegistration(int localFieldId, ObservableList<?> list) {
       super(localFieldId, list);
@@ -277,6 +256,53 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     @Override
     void stop() {
       list.removeOnListChangedCallback(callback);
+    }
+  }
+
+  /**
+   * What a ListRegistration adds to its list. It holds the registration weakly, since the list may
+   * outlive the binding (a row dropped by its RecyclerView), and leaves the list once it is gone.
+   */
+  @SuppressWarnings("rawtypes")
+  private static final class WeakListCallback extends ObservableList.OnListChangedCallback {
+    private final WeakReference<Registration> mRegistration;
+
+    WeakListCallback(Registration registration) {
+      mRegistration = new WeakReference<>(registration);
+    }
+
+    private void changed(ObservableList sender) {
+      Registration registration = mRegistration.get();
+      if (registration == null) {
+        sender.removeOnListChangedCallback(this);
+      } else {
+        registration.changed(0);
+      }
+    }
+
+    @Override
+    public void onChanged(ObservableList sender) {
+      changed(sender);
+    }
+
+    @Override
+    public void onItemRangeChanged(ObservableList sender, int start, int count) {
+      changed(sender);
+    }
+
+    @Override
+    public void onItemRangeInserted(ObservableList sender, int start, int count) {
+      changed(sender);
+    }
+
+    @Override
+    public void onItemRangeMoved(ObservableList sender, int from, int to, int count) {
+      changed(sender);
+    }
+
+    @Override
+    public void onItemRangeRemoved(ObservableList sender, int start, int count) {
+      changed(sender);
     }
   }
 

@@ -8,12 +8,16 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /** Text bindings for TextView, including the watcher behind two-way text binding. */
 public class TextViewBindingAdapter {
-  /** The watcher setTextWatcher added to each view, so a later call can replace it. */
-  private static final WeakHashMap<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+  /**
+   * The watcher setTextWatcher added to each view, so a later call can replace it. The view holds
+   * it; here it is held weakly, as it leads back to the binding and so to the view.
+   */
+  private static final WeakHashMap<TextView, WeakReference<TextWatcher>> sWatchers = new WeakHashMap<>();
 
   public interface BeforeTextChanged {
     void beforeTextChanged(CharSequence s, int start, int count, int after);
@@ -72,9 +76,9 @@ public class TextViewBindingAdapter {
         }
       };
     }
-    TextWatcher old = sWatchers.put(view, watcher);
+    WeakReference<TextWatcher> old = sWatchers.put(view, new WeakReference<>(watcher));
     if (old != null) {
-      view.removeTextChangedListener(old);
+      view.removeTextChangedListener(old.get());
     }
     if (watcher != null) {
       view.addTextChangedListener(watcher);

@@ -45,7 +45,10 @@ public class CalendarView extends FrameLayout {
     return mSelected;
   }
 
-  /** Moves to and selects the day (month 1 to 12), then reports it as not clicked. */
+  /**
+   * Moves to and selects the day (month 1 to 12), then reports the day the calendar shows as not
+   * clicked: a day past the month's end rolls over, and a date out of range is brought into it.
+   */
   public void scrollToCalendar(int year, int month, int day) {
     java.util.Calendar date = java.util.Calendar.getInstance();
     date.clear();
@@ -56,7 +59,9 @@ public class CalendarView extends FrameLayout {
     } finally {
       mScrolling = false;
     }
-    select(calendar(year, month, day), false);
+    date.setTimeInMillis(mCalendar.getDate());
+    select(calendar(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH) + 1,
+        date.get(java.util.Calendar.DAY_OF_MONTH)), false);
   }
 
   public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.lang.ref.WeakReference
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,9 +61,20 @@ class AnniEditTest {
         assertEquals(View.VISIBLE, years.visibility)
         val thisYear = LocalDate.now().year - 1900
         assertTrue((years.adapter.getView(thisYear, null, years) as CheckedTextView).isChecked)
+        app.settle()
+        picker.window!!.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 480, measuredHeight)
+        }
+        val shown = years.getChildAt(0) as CheckedTextView
+        assertEquals(LocalDate.now().year.toString(), shown.text.toString())
+        assertTrue(shown.isChecked)
+        // Feb 29 in a year without it: the picker reports the day its calendar shows.
+        picker.findViewById<CalendarView>(R.id.calendar_view)!!.scrollToCalendar(2024, 2, 29)
         pick(years, 1990 - 1900)
         assertEquals(View.GONE, years.visibility)
         assertEquals(1990, picker.findViewById<CalendarView>(R.id.calendar_view)!!.selectedCalendar.year)
+        assertEquals("3/1", picker.findViewById<TextView>(R.id.day_text)!!.text.toString())
         picker.findViewById<CalendarView>(R.id.calendar_view)!!.scrollToCalendar(1990, 5, 17)
         assertEquals("1990", picker.findViewById<TextView>(R.id.year_text)!!.text.toString())
         assertEquals("Lunar 1990/4/23", picker.findViewById<TextView>(R.id.lunar_text)!!.text.toString())
@@ -103,6 +115,20 @@ class AnniEditTest {
 
         save(activity)
         assertEquals(listOf(stored.copy(name = "New")), app.all())
+    }
+
+    /** Opens the edit screen and closes it again; only the reference returned is kept. */
+    private fun openAndClose() = Robolectric.buildActivity(AnniEditActivity::class.java).setup().let { controller ->
+        app.settle()
+        controller.pause().stop().destroy()
+        WeakReference(controller.get())
+    }
+
+    @Test
+    fun closedEditScreenIsReleased() {
+        val screen = openAndClose()
+        app.settle()
+        assertTrue(released(screen))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.elmetec.days.database.entity.AnniversaryEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import java.lang.ref.WeakReference
 import java.time.LocalDate
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -79,4 +80,14 @@ fun texts(view: View): List<String> = when (view) {
     is android.widget.TextView -> listOf(view.text.toString())
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Collects garbage until the object of [ref] is gone; false if something still holds it after a few tries. */
+fun released(ref: WeakReference<*>): Boolean {
+    repeat(20) {
+        if (ref.get() == null) return true
+        System.gc()
+        Thread.sleep(20)
+    }
+    return ref.get() == null
 }

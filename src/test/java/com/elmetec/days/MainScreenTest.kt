@@ -14,6 +14,7 @@ import com.elmetec.days.fragment.AnniversaryFragment
 import com.elmetec.days.viewmodel.DaysListViewModel
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -123,5 +125,32 @@ class MainScreenTest {
         assertEquals(listOf("C", "B"), rows(activity).map { texts(it)[0] })
         card(rows(activity)[1]).performClick()
         assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra(AnniversaryActivity.EXTRA_POSITION, -1))
+    }
+
+    @Test
+    fun comingBackOrTurningReleasesTheRowsAndScreenLeft() {
+        app.save(*(1..15).map { anniversary("A$it", it.toLong()) }.toTypedArray())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tall = {
+            controller.get().window.decorView.run {
+                measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 480, 3000)
+            }
+            app.settle()
+        }
+        app.settle()
+        tall()
+        val oldRows = rows(controller.get()).map { WeakReference(it) }
+        assertEquals(15, oldRows.size)
+        // The list reloads: the RecyclerView keeps a few rows for reuse and drops the rest.
+        controller.pause().stop().restart().start().resume()
+        app.settle()
+        tall()
+        assertTrue(oldRows.any { released(it) })
+
+        val screen = WeakReference(controller.get())
+        controller.recreate()
+        app.settle()
+        assertTrue(released(screen))
     }
 }

@@ -35,6 +35,12 @@ class AnniversaryFragment : Fragment(), ItemClickPresenter, ItemLongClickPresent
         return binding.root
     }
 
+    /** The list lives in the view model and outlives this view: the adapter leaves it with the view. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = null
+    }
+
     override fun onResume() {
         super.onResume()
         vm.load()
