@@ -165,14 +165,13 @@ public class ActivityAnniEditBindingImpl extends ActivityAnniEditBinding impleme
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<com.elmetec.days.database.entity.AnniversaryEntity> vmAnniversary = null;
-        com.elmetec.days.database.entity.AnniversaryEntity androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValue = null;
-        java.lang.String vmAnniversaryGetNameString = null;
+        com.elmetec.days.database.entity.AnniversaryEntity vmAnniversaryValue = null;
+        java.lang.String vmAnniversaryValueName = null;
         java.lang.String vmAnniversaryValueDateString = null;
         java.lang.String vmAnniversaryValueTypeText = null;
         com.elmetec.days.viewmodel.AnniEditViewModel vm = mVm;
-        int androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValueColor = 0;
+        int vmAnniversaryValueColor = 0;
         boolean vmAnniversaryValueLunar = false;
-        com.elmetec.presenter.ViewPresenter presenter = mPresenter;
 
         // Runs when vm.anniversary changed, vm was replaced, or on the initial setup pass (mask
         // 0xb).
@@ -191,26 +190,26 @@ public class ActivityAnniEditBindingImpl extends ActivityAnniEditBinding impleme
 
                 if (vmAnniversary != null) {
                     // read vm.anniversary.getValue()
-                    androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValue = vmAnniversary.getValue();
+                    vmAnniversaryValue = vmAnniversary.getValue();
                 }
 
 
                 // With no entity, the name stays null, the colour stays 0 and lunar stays false.
                 // getDateString and getTypeText then receive null.
-                if (androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValue != null) {
+                if (vmAnniversaryValue != null) {
                     // read vm.anniversary.getValue().getName()
-                    vmAnniversaryGetNameString = androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValue.getName();
+                    vmAnniversaryValueName = vmAnniversaryValue.getName();
                     // read vm.anniversary.getValue().getColor()
-                    androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValueColor = androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValue.getColor();
+                    vmAnniversaryValueColor = vmAnniversaryValue.getColor();
                     // read vm.anniversary.getValue().getLunar()
-                    vmAnniversaryValueLunar = androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValue.getLunar();
+                    vmAnniversaryValueLunar = vmAnniversaryValue.getLunar();
                 }
 
 
                 // read AnniversaryUtilKt.getDateString(vm.anniversary.getValue(), date format, lunar date format)
-                vmAnniversaryValueDateString = com.elmetec.days.utils.AnniversaryUtilKt.getDateString(androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValue, dateText.getResources().getString(R.string.activity_anni_edit_date_format), dateText.getResources().getString(R.string.activity_anni_edit_date_format_lunar));
+                vmAnniversaryValueDateString = com.elmetec.days.utils.AnniversaryUtilKt.getDateString(vmAnniversaryValue, dateText.getResources().getString(R.string.activity_anni_edit_date_format), dateText.getResources().getString(R.string.activity_anni_edit_date_format_lunar));
                 // read AnniversaryUtilKt.getTypeText(vm.anniversary.getValue())
-                vmAnniversaryValueTypeText = com.elmetec.days.utils.AnniversaryUtilKt.getTypeText(androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValue);
+                vmAnniversaryValueTypeText = com.elmetec.days.utils.AnniversaryUtilKt.getTypeText(vmAnniversaryValue);
         }
         // Listeners are attached only on the setup pass (flag 3). They do not depend on vm or
         // presenter, so they are never reattached.
@@ -220,8 +219,8 @@ public class ActivityAnniEditBindingImpl extends ActivityAnniEditBinding impleme
             this.lunarCheck.setOnClickListener(mCallback4);
             // Two-way bindings: changes to the checkbox and to the name are written back into the
             // entity by the inverse listeners below.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lunarCheck, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)lunarCheckCheckedListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)nameTextListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.lunarCheck, null, lunarCheckCheckedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameTextListener);
             this.themeLayout.setOnClickListener(mCallback5);
             this.typeText.setOnClickListener(mCallback3);
         }
@@ -229,9 +228,9 @@ public class ActivityAnniEditBindingImpl extends ActivityAnniEditBinding impleme
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, vmAnniversaryValueDateString);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.lunarCheck, vmAnniversaryValueLunar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, vmAnniversaryGetNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, vmAnniversaryValueName);
             // Gets colour 0 when there is no entity.
-            this.mboundView6.setColor(androidxDatabindingViewDatabindingSafeUnboxVmAnniversaryValueColor);
+            this.mboundView6.setColor(vmAnniversaryValueColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, vmAnniversaryValueTypeText);
         }
     }
@@ -246,10 +245,8 @@ public class ActivityAnniEditBindingImpl extends ActivityAnniEditBinding impleme
             case 4: {
                 // presenter
                 com.elmetec.presenter.ViewPresenter presenter = mPresenter;
-                // presenter != null
-                boolean presenterJavaLangObjectNull = (presenter) != (null);
                 // A click that comes before a presenter is set is ignored.
-                if (presenterJavaLangObjectNull) {
+                if (presenter != null) {
                     presenter.onClick(callbackArg_0);
                 }
                 break;
@@ -268,35 +265,26 @@ public class ActivityAnniEditBindingImpl extends ActivityAnniEditBinding impleme
             // localize variables for thread safety
             // vm.anniversary
             androidx.lifecycle.MutableLiveData<com.elmetec.days.database.entity.AnniversaryEntity> vmAnniversary = null;
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
             // vm
             com.elmetec.days.viewmodel.AnniEditViewModel vm = mVm;
             // vm.anniversary.getValue()
             com.elmetec.days.database.entity.AnniversaryEntity vmAnniversaryValue = null;
-            // vm.anniversary != null
-            boolean vmAnniversaryJavaLangObjectNull = false;
-            // vm.anniversary.getValue() != null
-            boolean vmAnniversaryValueJavaLangObjectNull = false;
 
 
 
             // If vm, its LiveData or the entity is null, the change is dropped without any error.
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
+            if (vm != null) {
 
 
                 vmAnniversary = vm.getAnniversary();
 
-                vmAnniversaryJavaLangObjectNull = (vmAnniversary) != (null);
-                if (vmAnniversaryJavaLangObjectNull) {
+                if (vmAnniversary != null) {
 
 
                     vmAnniversaryValue = vmAnniversary.getValue();
 
-                    vmAnniversaryValueJavaLangObjectNull = (vmAnniversaryValue) != (null);
-                    if (vmAnniversaryValueJavaLangObjectNull) {
-                        vmAnniversaryValue.setLunar(((boolean) (callbackArg_0)));
+                    if (vmAnniversaryValue != null) {
+                        vmAnniversaryValue.setLunar(callbackArg_0);
                     }
                 }
             }
@@ -313,34 +301,25 @@ public class ActivityAnniEditBindingImpl extends ActivityAnniEditBinding impleme
             // localize variables for thread safety
             // vm.anniversary.getValue()
             com.elmetec.days.database.entity.AnniversaryEntity vmAnniversaryValue = null;
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
             // vm
             com.elmetec.days.viewmodel.AnniEditViewModel vm = mVm;
             // vm.anniversary
             androidx.lifecycle.MutableLiveData<com.elmetec.days.database.entity.AnniversaryEntity> vmAnniversary = null;
-            // vm.anniversary != null
-            boolean vmAnniversaryJavaLangObjectNull = false;
-            // vm.anniversary.getValue() != null
-            boolean vmAnniversaryValueJavaLangObjectNull = false;
 
 
 
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
+            if (vm != null) {
 
 
                 vmAnniversary = vm.getAnniversary();
 
-                vmAnniversaryJavaLangObjectNull = (vmAnniversary) != (null);
-                if (vmAnniversaryJavaLangObjectNull) {
+                if (vmAnniversary != null) {
 
 
                     vmAnniversaryValue = vmAnniversary.getValue();
 
-                    vmAnniversaryValueJavaLangObjectNull = (vmAnniversaryValue) != (null);
-                    if (vmAnniversaryValueJavaLangObjectNull) {
-                        vmAnniversaryValue.setName((callbackArg_0));
+                    if (vmAnniversaryValue != null) {
+                        vmAnniversaryValue.setName(callbackArg_0);
                     }
                 }
             }

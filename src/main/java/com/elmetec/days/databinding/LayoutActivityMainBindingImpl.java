@@ -113,7 +113,6 @@ public class LayoutActivityMainBindingImpl extends LayoutActivityMainBinding imp
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        com.elmetec.presenter.ViewPresenter presenter = mPresenter;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.fab.setOnClickListener(mCallback1);
@@ -123,14 +122,11 @@ public class LayoutActivityMainBindingImpl extends LayoutActivityMainBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.elmetec.presenter.ViewPresenter presenter = mPresenter;
-        // presenter != null
-        boolean presenterJavaLangObjectNull = false;
 
 
 
         // A null presenter means the click is ignored.
-        presenterJavaLangObjectNull = (presenter) != (null);
-        if (presenterJavaLangObjectNull) {
+        if (presenter != null) {
 
 
             presenter.onClick(callbackArg_0);

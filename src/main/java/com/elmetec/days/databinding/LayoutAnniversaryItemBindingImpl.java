@@ -207,18 +207,16 @@ public class LayoutAnniversaryItemBindingImpl extends LayoutAnniversaryItemBindi
         int position = mPosition;
         com.elmetec.days.viewmodel.DaysListViewModel vm = mVm;
         androidx.databinding.ObservableList<com.elmetec.days.database.entity.AnniversaryEntity> list = mList;
-        com.elmetec.presenter.ItemClickPresenter itemClickPresenter = mItemClickPresenter;
-        com.elmetec.days.adapter.BindingViewAdapter adapter = mAdapter;
         int vmShowTimelineViewVISIBLEViewGONE = 0;
-        java.lang.String textViewAndroidStringDaysListItemDateFormatandroidStringDaysListItemDateFormatLunarTextViewVar = null;
+        java.lang.String dateText = null;
         java.lang.String typeText = null;
         android.graphics.drawable.Drawable progressDrawable = null;
         java.lang.String dayText = null;
         java.lang.Boolean vmShowTimelineGetValue = null;
         boolean safeUnboxVmShowTimelineGetValue = false;
         com.elmetec.days.database.entity.AnniversaryEntity anniversary = null;
-        java.lang.String mName = null;
-        int progressBarProgressSafeUnboxUtilIN3663NextTime = 0;
+        java.lang.String name = null;
+        int progress = 0;
 
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmShowTimeline = null;
         java.lang.Integer nextTime = null;
@@ -242,14 +240,14 @@ public class LayoutAnniversaryItemBindingImpl extends LayoutAnniversaryItemBindi
                 // read com.elmetec.days.utils.AnniversaryUtilKt.getNextTime(anniversary)
                 nextTime = com.elmetec.days.utils.AnniversaryUtilKt.getNextTime(anniversary);
                 // read 366-(com.elmetec.days.utils.AnniversaryUtilKt.getNextTime(anniversary))
-                progressBarProgressSafeUnboxUtilIN3663NextTime = 366 - (androidx.databinding.ViewDataBinding.safeUnbox(nextTime));
+                progress = 366 - (androidx.databinding.ViewDataBinding.safeUnbox(nextTime));
                 // read textView2.getResources().getString(R.string.activity_main_item_date_format)
-                textViewAndroidStringDaysListItemDateFormatandroidStringDaysListItemDateFormatLunarTextViewVar = com.elmetec.days.utils.AnniversaryUtilKt.getDateString(anniversary, textView2.getResources().getString(R.string.activity_main_item_date_format), textView2.getResources().getString(R.string.activity_main_item_date_format_lunar));
+                dateText = com.elmetec.days.utils.AnniversaryUtilKt.getDateString(anniversary, textView2.getResources().getString(R.string.activity_main_item_date_format), textView2.getResources().getString(R.string.activity_main_item_date_format_lunar));
                 // read com.elmetec.days.utils.AnniversaryUtilKt.getDayText(anniversary)
                 dayText = com.elmetec.days.utils.AnniversaryUtilKt.getDayText(anniversary);
             if(anniversary != null) {
                 // read anniversary.getName()
-                mName = anniversary.getName();
+                name = anniversary.getName();
             }
         }
         // 0x89 is the showTimeline value, vm or full rebind.
@@ -298,9 +296,9 @@ public class LayoutAnniversaryItemBindingImpl extends LayoutAnniversaryItemBindi
         if ((dirtyFlags & 0x86L) != 0) {
 
             this.progressBar.setProgressDrawable(progressDrawable);
-            com.elmetec.days.utils.BindingAdapterKt.setProgress(this.progressBar, progressBarProgressSafeUnboxUtilIN3663NextTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, mName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, textViewAndroidStringDaysListItemDateFormatandroidStringDaysListItemDateFormatLunarTextViewVar);
+            com.elmetec.days.utils.BindingAdapterKt.setProgress(this.progressBar, progress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, dateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, typeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, dayText);
         }
@@ -311,15 +309,12 @@ public class LayoutAnniversaryItemBindingImpl extends LayoutAnniversaryItemBindi
         int position = mPosition;
         com.elmetec.presenter.ItemClickPresenter itemClickPresenter = mItemClickPresenter;
         com.elmetec.days.adapter.BindingViewAdapter adapter = mAdapter;
-        // itemClickPresenter != null
-        boolean itemClickPresenterJavaLangObjectNull = false;
 
 
 
         // A null presenter means the click is ignored. Position and adapter are the values current
         // at click time.
-        itemClickPresenterJavaLangObjectNull = (itemClickPresenter) != (null);
-        if (itemClickPresenterJavaLangObjectNull) {
+        if (itemClickPresenter != null) {
 
             itemClickPresenter.onItemClick(adapter, position);
         }

@@ -84,9 +84,7 @@ public class LayoutDatePickerBindingImpl extends LayoutDatePickerBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             // Only clears the flags; there is nothing to write to the views.
             mDirtyFlags = 0;
         }

@@ -169,22 +169,18 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
             mDirtyFlags = 0;
         }
         int position = mPosition;
-        com.elmetec.presenter.ItemClickPresenter itemClickPresenter = mItemClickPresenter;
-        com.elmetec.days.adapter.BindingViewAdapter adapter = mAdapter;
         androidx.databinding.ObservableList<com.elmetec.days.data.bean.OpenSourceBean> list = mList;
 
         java.lang.String desc = null;
         com.elmetec.days.data.bean.OpenSourceBean openSourceBeanData = null;
         java.lang.String authorText = null;
-        java.lang.String positionToString = null;
-        boolean listNull = false;
+        java.lang.String name = null;
 
         // 0x13 is list, position or full invalidate. For example, a position change alone (0x2)
         // passes this check.
         if ((dirtyFlags & 0x13L) != 0) {
             // read list
-            listNull = (list) != (null);
-            if (listNull) {
+            if (list != null) {
                 openSourceBeanData = getFromList(list, position);
 
                 // With no list or no bean, all three texts are set to null. This clears stale
@@ -195,7 +191,7 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
                         // read openSourceBean.desc
                         desc = openSourceBeanData.getDesc();
                         // read openSourceBean.name
-                        positionToString = openSourceBeanData.getName();
+                        name = openSourceBeanData.getName();
                 }
             }
         }
@@ -205,7 +201,7 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
         if ((dirtyFlags & 0x13L) != 0) {
             // desc goes to textView10, name to textView7 and author to textView9.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, desc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, positionToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, authorText);
         }
     }
@@ -218,12 +214,9 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
         com.elmetec.presenter.ItemClickPresenter itemClickPresenter = mItemClickPresenter;
         // adapter
         com.elmetec.days.adapter.BindingViewAdapter adapter = mAdapter;
-        // itemClickPresenter != null
-        boolean itemClickPresenterJavaLangObjectNull = false;
 
         // A null presenter makes the click do nothing. The adapter is passed even when it is null.
-        itemClickPresenterJavaLangObjectNull = (itemClickPresenter) != (null);
-        if (itemClickPresenterJavaLangObjectNull) {
+        if (itemClickPresenter != null) {
             itemClickPresenter.onItemClick(adapter, position);
         }
     }

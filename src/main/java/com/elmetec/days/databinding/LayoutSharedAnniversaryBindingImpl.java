@@ -70,8 +70,7 @@ public class LayoutSharedAnniversaryBindingImpl extends LayoutSharedAnniversaryB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id even though no variables exist, so a wrong id is not reported
         // here.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -82,10 +81,8 @@ public class LayoutSharedAnniversaryBindingImpl extends LayoutSharedAnniversaryB
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         // Only clears the flags. No view is bound from data.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
