@@ -34,7 +34,7 @@ class AnniversaryActivity : AppCompatActivity() {
                 listOf(card.nameText, card.typeText, card.dateText, card.dayText)
                     .zip(AnniversaryWidgetProvider.texts(this@AnniversaryActivity, anniversary)) { view, text -> view.text = text }
                 card.dayText.color = anniversary.color
-                card.dayText.progress = 366 - anniversary.getNextTime()
+                card.dayText.progress = card.dayText.max - anniversary.getNextTime()
                 container.addView(card.root)
                 return card.root
             }

@@ -83,7 +83,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((DrawerLayout) rootView, drawerLayout, binding_mainLayout,
+      return new ActivityMainBinding(drawerLayout, drawerLayout, binding_mainLayout,
           navView);
     }
     // Reached only when a required view is missing. Throws with its resource name.

@@ -83,7 +83,7 @@ public final class LayoutMainDrawerHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutMainDrawerHeaderBinding((ConstraintLayout) rootView, headerLayout, sloganText,
+      return new LayoutMainDrawerHeaderBinding(headerLayout, headerLayout, sloganText,
           textView6);
     }
     // id still holds the lookup that failed, so the message names the first missing view in search

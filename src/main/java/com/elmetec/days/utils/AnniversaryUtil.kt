@@ -39,27 +39,25 @@ fun AnniversaryEntity?.getProgressDrawable(): Drawable? {
     // Clipped from the start edge, so the colour fill grows from that edge as the level rises.
     val clipDrawable = ClipDrawable(progressDrawable, Gravity.START, ClipDrawable.HORIZONTAL)
 
-    val progressLayerDrawable = LayerDrawable(arrayOf(backgroundDrawable, clipDrawable)).apply {
+    return LayerDrawable(arrayOf(backgroundDrawable, clipDrawable)).apply {
         // A ProgressBar finds layers by these ids and sets the level of the progress layer.
         setId(0, android.R.id.background)
         setId(1, android.R.id.progress)
     }
-
-    return progressLayerDrawable
 }
 
 suspend fun getClosestAnniversary(context: Context): AnniversaryEntity {
     val appContext = context.applicationContext
     val anniversaryDao = AppDatabase.instance(appContext).anniversaryDao()
-    val ret = anniversaryDao.getAll().toMutableList()
-    if (ret.size > 1) {
-        ret.sortWith { o1, o2 ->
-            val day1 = o1.getNextTime()!!.let {
+    val anniversaries = anniversaryDao.getAll().toMutableList()
+    if (anniversaries.size > 1) {
+        anniversaries.sortWith { o1, o2 ->
+            val day1 = o1.getNextTime().let {
                 // A negative next time maps to 367, so such entries sort after every value from 0
                 // to 366.
                 if (it < 0) 367 else it
             }
-            val day2 = o2.getNextTime()!!.let {
+            val day2 = o2.getNextTime().let {
                 if (it < 0) 367 else it
             }
             day1.compareTo(day2)
@@ -67,5 +65,5 @@ suspend fun getClosestAnniversary(context: Context): AnniversaryEntity {
     }
     // Throws when the table is empty; otherwise returns the entry with the smallest mapped day
     // count.
-    return ret[0]
+    return anniversaries[0]
 }
