@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elmetec.days.BR;
 import com.elmetec.days.R;
 
 /**
@@ -101,10 +102,10 @@ public class ActivityAnniEditBindingImpl extends ActivityAnniEditBinding impleme
         boolean variableSet = true;
         // Variable ids 8 (vm) and 7 (presenter) must match the ids passed to notifyPropertyChanged
         // below. Any other id returns false and changes nothing.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elmetec.days.viewmodel.AnniEditViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.elmetec.presenter.ViewPresenter) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityAnniEditBindingImpl extends ActivityAnniEditBinding impleme
             // observation to the new vm's LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.elmetec.presenter.ViewPresenter Presenter) {
@@ -130,7 +131,7 @@ public class ActivityAnniEditBindingImpl extends ActivityAnniEditBinding impleme
             // time, so a new presenter takes effect without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elmetec.days.BR;
 import com.elmetec.days.R;
 
 /**
@@ -79,7 +80,7 @@ public class LayoutActivityMainBindingImpl extends LayoutActivityMainBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.elmetec.presenter.ViewPresenter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class LayoutActivityMainBindingImpl extends LayoutActivityMainBinding imp
         }
         // The presenter sets bit 0x1, but executeBindings acts only on 0x2. The presenter is read
         // at click time, so a new one takes effect without rebinding.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elmetec.days.BR;
 import com.elmetec.days.R;
 
 /**
@@ -90,23 +91,23 @@ public class LayoutAnniversaryItemBindingImpl extends LayoutAnniversaryItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             // The value is unboxed to int, so a null here throws NullPointerException.
             setPosition((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.elmetec.days.viewmodel.DaysListViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemLongClickPresenter == variableId) {
             setItemLongClickPresenter((com.elmetec.presenter.ItemLongClickPresenter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.list == variableId) {
             setList((androidx.databinding.ObservableList<com.elmetec.days.database.entity.AnniversaryEntity>) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.itemClickPresenter == variableId) {
             setItemClickPresenter((com.elmetec.presenter.ItemClickPresenter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.elmetec.days.adapter.BindingViewAdapter) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class LayoutAnniversaryItemBindingImpl extends LayoutAnniversaryItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setVm(@Nullable com.elmetec.days.viewmodel.DaysListViewModel Vm) {
@@ -128,7 +129,7 @@ public class LayoutAnniversaryItemBindingImpl extends LayoutAnniversaryItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setItemLongClickPresenter(@Nullable com.elmetec.presenter.ItemLongClickPresenter ItemLongClickPresenter) {
@@ -142,7 +143,7 @@ public class LayoutAnniversaryItemBindingImpl extends LayoutAnniversaryItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
     public void setItemClickPresenter(@Nullable com.elmetec.presenter.ItemClickPresenter ItemClickPresenter) {
@@ -151,7 +152,7 @@ public class LayoutAnniversaryItemBindingImpl extends LayoutAnniversaryItemBindi
             // No block in executeBindings tests 0x20. The presenter is read at click time instead.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemClickPresenter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.elmetec.days.adapter.BindingViewAdapter Adapter) {
@@ -160,7 +161,7 @@ public class LayoutAnniversaryItemBindingImpl extends LayoutAnniversaryItemBindi
             // No block in executeBindings tests 0x40. The adapter is read at click time instead.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elmetec.days.BR;
+
 /**
  * Implements the listener interface so the root's click comes back to _internalCallbackOnClick.
  */
@@ -76,17 +78,17 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
         boolean variableSet = true;
         // The ids 6, 3, 1 and 5 must match the ones passed to notifyPropertyChanged in the
         // setters. An unknown id returns false.
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             // A null value unboxes to a NullPointerException.
             setPosition((Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.itemClickPresenter == variableId) {
             setItemClickPresenter((com.elmetec.presenter.ItemClickPresenter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.elmetec.days.adapter.BindingViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.list == variableId) {
             setList((androidx.databinding.ObservableList<com.elmetec.days.data.bean.OpenSourceBean>) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
             // Position uses flag 0x2, inside the 0x13 mask, so moving the row re-reads its bean.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
             // adapter updates no view, and the click reads the fields directly.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemClickPresenter);
         super.requestRebind();
     }
     @Override
@@ -122,7 +124,7 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -134,7 +136,7 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 
